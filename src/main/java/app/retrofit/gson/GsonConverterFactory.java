@@ -1,0 +1,44 @@
+package app.retrofit.gson;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import converter.GsonResponseBodyConverter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import reflect.TypeToken;
+
+import retrofit.Converter;
+import retrofit.Retrofit;
+
+/**
+ * Builds both request and response converters from a single Gson instance.
+ */
+public final class GsonConverterFactory extends Converter.Factory {
+  public final Gson gson;
+
+  public GsonConverterFactory(Gson gson) {
+    this.gson = gson;
+  }
+
+  @Override
+  public Converter<?, RequestBody> requestBodyConverter(
+      Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    // A fresh adapter lookup is made for the declared type each time a converter is requested.
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+    // The cast lets the converter accept any value, because the adapter already matches the type.
+    return new GsonRequestBodyConverter<>(gson, (TypeAdapter<Object>) adapter);
+  }
+
+  @Override
+  public Converter<ResponseBody, ?> responseBodyConverter(
+      Type type, Annotation[] annotations, Retrofit retrofit) {
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+    return new GsonResponseBodyConverter(gson, adapter);
+  }
+}
