@@ -3,7 +3,7 @@ package app.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.nuk.zsh.R;
 
-import model.LevelIconBean;
+import bean.LevelIconBean;
 
 import app.databinding.SingleImageBase;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nuk.zsh.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -24,7 +24,7 @@ public class PageIndicatorAdapter extends StkProviderMultiAdapter<Integer> {
         addItemProvider(new PageIndicatorProvider());
     }
 
-    public class PageIndicatorProvider extends ItemProvider {
+    public class PageIndicatorProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

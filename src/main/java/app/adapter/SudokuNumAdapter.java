@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nuk.zsh.R;
 import com.stark.game.shudu.SdNumBtnBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -19,7 +19,7 @@ public class SudokuNumAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
         addItemProvider(new SudokuNumProvider());
     }
 
-    public class SudokuNumProvider extends ItemProvider {
+    public class SudokuNumProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             // This is the only view type the adapter registers.

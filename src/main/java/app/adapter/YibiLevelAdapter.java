@@ -7,7 +7,7 @@ import com.nuk.zsh.R;
 import com.stark.game.yibi.YibiPrefUtil;
 import com.stark.game.yibi.YibiRoad;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -26,7 +26,7 @@ public class YibiLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
         this.level = level;
     }
 
-    public class YibiLevelNumProvider extends ItemProvider {
+    public class YibiLevelNumProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

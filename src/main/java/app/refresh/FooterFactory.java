@@ -3,8 +3,8 @@ package app.refresh;
 import android.content.Context;
 
 /**
- * Factory that builds a FooterView for the given context and layout.
+ * Factory that builds a RefreshFooter for the given context and layout.
  */
 public interface FooterFactory {
-    FooterView create(Context context, LayoutProvider layout);
+    RefreshFooter create(Context context, LayoutProvider layout);
 }

@@ -2,19 +2,20 @@ package app.refresh;
 
 import android.view.View;
 
-import app.constant.SpinnerStyle;
-import app.listener.RefreshInternal;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
- * Contract for views hosted by a refresh layout, on top of RefreshInternal.
+ * Contract for views hosted by a refresh layout, on top of OnStateChangedListener.
  */
-public interface RefreshComponent extends RefreshInternal {
+public interface RefreshComponent extends OnStateChangedListener {
     SpinnerStyle getSpinnerStyle();
     View getView();
     boolean isSupportHorizontalDrag();
     int onFinish(LayoutProvider layout, boolean success);
     void onHorizontalDrag(float percentX, int offsetX, int outHeight);
-    void onInitialized(RefreshHost host, int extendHeight, int maxDragHeight);
+    void onInitialized(RefreshKernel host, int extendHeight, int maxDragHeight);
     /**
      * percent and offset describe the current drag relative to height and maxDragHeight.
      */

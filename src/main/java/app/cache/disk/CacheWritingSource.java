@@ -28,7 +28,7 @@ public final class CacheWritingSource implements Source {
   public void close() throws IOException {
     // Only an unfinished copy can be aborted. If the check with its 100 ms limit fails, the edit
     // is dropped. The upstream source is closed in every case.
-    if (!closed && !e6.c_2.i(this, 100, TimeUnit.MILLISECONDS)) {
+    if (!closed && !okhttp3.internal.Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
       closed = true;
       editor.abort();
     }

@@ -2,28 +2,28 @@ package app.cache.disk;
 
 import java.io.IOException;
 
-import n5.m_2;
+import kotlin.Unit;
 
 import okio.Buffer;
 import okio.ForwardingSink;
 import okio.Sink;
 
-import x5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * After the first IOException, every later call does nothing. onError is therefore called at most
  * once.
  */
 public class FaultHidingSink extends ForwardingSink {
-  public final l_2<IOException, m_2> onError;
+  public final Function1<IOException, Unit> onError;
 
   public boolean hasErrored;
 
   public FaultHidingSink(
       Sink delegate,
-      l_2<? super IOException, m_2> onError) {
+      Function1<? super IOException, Unit> onError) {
     super(delegate);
-    this.onError = (l_2<IOException, m_2>) onError;
+    this.onError = (Function1<IOException, Unit>) onError;
   }
 
   @Override public void close() {
@@ -32,7 +32,7 @@ public class FaultHidingSink extends ForwardingSink {
       super.close();
     } catch (IOException e) {
       hasErrored = true;
-      onError.b(e);
+      onError.invoke(e);
     }
   }
 
@@ -42,12 +42,12 @@ public class FaultHidingSink extends ForwardingSink {
       super.flush();
     } catch (IOException e) {
       hasErrored = true;
-      onError.b(e);
+      onError.invoke(e);
     }
   }
 
   @Override
-  public void write(Buffer source, long byteCount) {
+  public void write(Buffer source, long byteCount) throws IOException {
     if (hasErrored) {
       // The bytes are still consumed, so the caller's buffer drains as if the write had worked.
       source.skip(byteCount);
@@ -57,7 +57,7 @@ public class FaultHidingSink extends ForwardingSink {
       super.write(source, byteCount);
     } catch (IOException e) {
       hasErrored = true;
-      onError.b(e);
+      onError.invoke(e);
     }
   }
 }

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import z5.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the cache's readable entries as snapshots. The entries are taken from a copy made at
  * construction, so entries added later are not seen.
  */
-public final class SnapshotIterator implements Iterator, a_2 {
+public final class SnapshotIterator implements Iterator, KMappedMarker {
   public SnapshotIterator(DiskLruCache cache) {
     this.cache = cache;
     Object object = new ArrayList(cache.lruEntries.values()).iterator();

@@ -13,9 +13,9 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Writes a value as UTF-8 JSON into memory, then wraps the bytes in a request body.

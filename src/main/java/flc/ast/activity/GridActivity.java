@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nuk.zsh.R;
 
-import d2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.GridTitleAdapter;
 import app.databinding.RefreshListBase;
 
 import flc.ast.BaseAc;
 
-import app.refresh.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import k4.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
@@ -37,25 +37,25 @@ public class GridActivity extends BaseAc<RefreshListBase> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container1);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container2);
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
-        mDataBinding.titleBar.tvTitle.setText(sTitle);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.rlEvent51);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.rlEvent52);
+        mDataBinding.itemHeaderBinding.ivBack.setOnClickListener(this);
+        mDataBinding.itemHeaderBinding.tvTitle.setText(sTitle);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mGridAdapter = new GridTitleAdapter();
         mGridAdapter.title = sTitle;
-        mDataBinding.recyclerView.setAdapter(mGridAdapter);
+        mDataBinding.rvList.setAdapter(mGridAdapter);
         mGridAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new b_2(mContext));
-        mDataBinding.refreshLayout.v(new j4.b_2(mContext));
-        mDataBinding.refreshLayout.u(new n4.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             // Loads the next page.
             @Override
-            public void a(i_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // The page number is raised before the request is sent.
                 page++;
                 getMoreData(false);
@@ -63,13 +63,13 @@ public class GridActivity extends BaseAc<RefreshListBase> {
 
             // Reloads from the first page.
             @Override
-            public void b(i_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // A refresh always restarts at page 1.
                 page = 1;
                 getMoreData(true);
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getMoreData(boolean isRefresh) {
@@ -91,21 +91,21 @@ public class GridActivity extends BaseAc<RefreshListBase> {
                 Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
-            // A refresh ends with its success flag. A load-more ends through k() or j(), depending
-            // on the result and the page size.
+            // A refresh ends with its success flag. A load-more ends through
+            // finishLoadMoreWithNoMoreData() or finishLoadMore(), depending on the result and the page size.
             if (isRefresh) {
-                mDataBinding.refreshLayout.m(success);
+                mDataBinding.refreshLayout.finishRefresh(success);
             } else {
                 if (success) {
-                    // A non-null page with fewer than 20 items takes the k() path. A null or
-                    // larger page takes j(true).
-                    if (list != null && list.size() < 20) {
-                        mDataBinding.refreshLayout.k();
+                    // A non-null page with fewer than the 10 items asked for ends paging. A null
+                    // or full page takes finishLoadMore(true).
+                    if (list != null && list.size() < 10) {
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        mDataBinding.refreshLayout.j(true);
+                        mDataBinding.refreshLayout.finishLoadMore(true);
                     }
                 } else {
-                    mDataBinding.refreshLayout.j(false);
+                    mDataBinding.refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -127,7 +127,7 @@ public class GridActivity extends BaseAc<RefreshListBase> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The chosen item reaches WebActivity through its static field, which must be set before
         // the start.
         WebActivity.mStkResBean = mGridAdapter.getItem(position);

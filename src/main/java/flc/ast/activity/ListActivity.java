@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nuk.zsh.R;
 
-import d2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.RankListAdapter;
 import app.databinding.ListBaseBinding;
 
 import flc.ast.BaseAc;
 
-import g2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -42,16 +42,16 @@ public class ListActivity extends BaseAc<ListBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
-        mDataBinding.titleBar.tvTitle.setText(getString(R.string.previous_review));
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.containerLayout);
+        mDataBinding.headerBinding.ivBack.setOnClickListener(this);
+        mDataBinding.headerBinding.tvTitle.setText(getString(R.string.previous_review));
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
         mListAdapter = new RankListAdapter();
-        mDataBinding.recyclerView.setAdapter(mListAdapter);
+        mDataBinding.listView.setAdapter(mListAdapter);
 
-        mListAdapter.setOnItemClickListener(new d_2() {
+        mListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(h_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped item reaches WebActivity through a static field set before the start.
                 StkResBean bean = (StkResBean) mListAdapter.getItem(position);
                 WebActivity.mStkResBean = bean;

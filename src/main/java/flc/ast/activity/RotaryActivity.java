@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import c1.v_2;
-import c1.x_2;
-
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.nuk.zsh.R;
 import com.stark.customview.turntable.StkTextLineToCenterAdapter;
@@ -25,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import util.SpUtil;
+
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 
@@ -35,17 +35,17 @@ public class RotaryActivity extends BaseAc<TurnTableBaseBinding> {
      */
     public final void setData(String str) {
         if (TextUtils.isEmpty(str)) {
-            ToastUtils.a(getString(R.string.empty_tip), 0, ToastUtils.b);
+            ToastUtils.showShort(getString(R.string.empty_tip));
             str = getString(R.string.dzp_txt);
         }
-        v_2.b().a.edit().putString("key_dzp", str).apply();
+        SpUtil.getInstance().sp.edit().putString("key_dzp", str).apply();
         initData();
     }
 
     @Override
     public void initData() {
         // Items are split on the full-width comma "，". Text without one becomes a single slice.
-        String[] textList = v_2.b().a.getString("key_dzp", getString(R.string.dzp_txt)).split("，");
+        String[] textList = SpUtil.getInstance().sp.getString("key_dzp", getString(R.string.dzp_txt)).split("，");
 
         StkTextLineToCenterAdapter adapter = new StkTextLineToCenterAdapter();
         // Moves each label 20 to the left.
@@ -93,7 +93,7 @@ public class RotaryActivity extends BaseAc<TurnTableBaseBinding> {
             // 设置字体的颜色
             item.textColor = Color.parseColor("#6458C8");
             // 设置字体的大小
-            item.textSize = x_2.c(15);
+            item.textSize = SizeUtils.sp2px(15);
             // 添加到集合中
             list.add(item);
         }
@@ -110,7 +110,7 @@ public class RotaryActivity extends BaseAc<TurnTableBaseBinding> {
             EditDialog dialog = new EditDialog(mContext);
             dialog.setListener(new EditDialog.OnEditListener() {
                 @Override
-                public void editContent(String content) {
+                public void onEdit(String content) {
                     setData(content);
                 }
             });

@@ -11,7 +11,7 @@ import com.stark.game.shudu.ShuDuGenerator;
 import com.stark.game.shudu.ShuDuLevel;
 import com.stark.game.shudu.ShuDuView;
 
-import d2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.SudokuNumAdapter;
 import app.databinding.ShuDuBinding;
@@ -83,8 +83,8 @@ public class ShuDuActivity extends BaseAc<ShuDuBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
-        mDataBinding.titleBar.tvTitle.setText(sTitle);
+        mDataBinding.itemHeader.ivBack.setOnClickListener(this);
+        mDataBinding.itemHeader.tvTitle.setText(sTitle);
 
         // The first puzzle is built here, because initData does nothing.
         goNextBreak();
@@ -113,7 +113,7 @@ public class ShuDuActivity extends BaseAc<ShuDuBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         SdNumBtnBean bean = (SdNumBtnBean) adapter.getItem(position);
         if (bean.type == SdNumBtnBean.Type.NUM) {
             // Button text holds the digit 1 to 9.
@@ -126,9 +126,9 @@ public class ShuDuActivity extends BaseAc<ShuDuBinding> {
             // own toast.
             ShuDuView.PlayRet ret = mDataBinding.shuDuView.checkResult();
             if (ret == ShuDuView.PlayRet.UNCOMPLETE) {
-                ToastUtils.b(R.string.game_uncomplete_tip);
+                ToastUtils.showShort(R.string.game_uncomplete_tip);
             } else if (ret == ShuDuView.PlayRet.ERR) {
-                ToastUtils.b(R.string.game_you_answer_err);
+                ToastUtils.showShort(R.string.game_you_answer_err);
             } else {
                 hasComplete = true;
                 showCompleteDialog();
@@ -137,7 +137,7 @@ public class ShuDuActivity extends BaseAc<ShuDuBinding> {
             if (hasComplete) {
                 goNextBreak();
             } else {
-                ToastUtils.b(R.string.game_complete_cur_pass_first);
+                ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
         }
     }

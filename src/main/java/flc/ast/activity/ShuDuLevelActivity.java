@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nuk.zsh.R;
 import com.stark.game.shudu.ShuDuLevel;
 
-import d2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.LevelIconAdapter;
 import app.databinding.EventLevelBaseBinding;
@@ -31,7 +31,7 @@ public class ShuDuLevelActivity extends BaseAc<EventLevelBaseBinding> {
     private LevelIconAdapter mSdLevelAdapter;
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Both static fields are set before the start, because ShuDuActivity reads them during
         // setup.
         ShuDuActivity.mLevel = mSdLevelAdapter.getItem(position).level;
@@ -53,15 +53,15 @@ public class ShuDuLevelActivity extends BaseAc<EventLevelBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container1);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container2);
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
-        mDataBinding.titleBar.tvTitle.setText(getString(R.string.shu_du));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEvent1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.rlEvent5);
+        mDataBinding.itemHeader.ivBack.setOnClickListener(this);
+        mDataBinding.itemHeader.tvTitle.setText(getString(R.string.shu_du));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        mDataBinding.recyclerView.setLayoutManager(layoutManager);
+        mDataBinding.rvLevel.setLayoutManager(layoutManager);
         mSdLevelAdapter = new LevelIconAdapter();
-        mDataBinding.recyclerView.setAdapter(mSdLevelAdapter);
+        mDataBinding.rvLevel.setAdapter(mSdLevelAdapter);
 
         mSdLevelAdapter.setOnItemClickListener(this);
     }

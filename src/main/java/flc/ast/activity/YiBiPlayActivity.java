@@ -60,7 +60,7 @@ public class YiBiPlayActivity extends BaseAc<YibiGridBaseBinding> {
 
         @Override
         public void onPassedAll() {
-            ToastUtils.b(R.string.pass_all_tips);
+            ToastUtils.showShort(R.string.pass_all_tips);
         }
     };
 
@@ -84,7 +84,7 @@ public class YiBiPlayActivity extends BaseAc<YibiGridBaseBinding> {
     private void next() {
         // On the last road, the position stays the same and only a toast is shown.
         if (sPlayPos >= sRoadList.size() - 1) {
-            ToastUtils.b(R.string.no_next_level);
+            ToastUtils.showShort(R.string.no_next_level);
             return;
         }
         sPlayPos++;

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.GridTitleAdapter;
 
-import baseadapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.RequestCallback;
 
 import app.databinding.RefreshListBinding2;
 
-import footer.RefreshFooterView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import header.RefreshHeaderView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.nuk.zsh.R;
 
@@ -74,9 +74,9 @@ public class ListFragment extends BaseNoModelFragment<RefreshListBinding2> {
                     mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
-                        // Paging stops when a page returns fewer than 20 items. A null list on
-                        // success keeps load-more open.
-                        if (list != null && list.size() < 20) {
+                        // Paging stops when a page returns fewer than the 10 items asked for. A
+                        // null list on success keeps load-more open.
+                        if (list != null && list.size() < 10) {
                             mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             mDataBinding.refreshLayout.finishLoadMore(true);
@@ -102,18 +102,18 @@ public class ListFragment extends BaseNoModelFragment<RefreshListBinding2> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(LayoutProvider layoutProvider) {
+            public void onLoadMore(RefreshLayout layoutProvider) {
                 page++;
                 getMoreData(false);
             }
 
             @Override
-            public void onRefresh(LayoutProvider layoutProvider) {
+            public void onRefresh(RefreshLayout layoutProvider) {
                 page = 1;
                 getMoreData(true);
             }
@@ -131,7 +131,7 @@ public class ListFragment extends BaseNoModelFragment<RefreshListBinding2> {
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The item is handed over through a static field, which must be set before the activity
         // starts.
         VideoPlayActivity.mStkResBean = mGridAdapter.getItem(position);

@@ -43,9 +43,12 @@ public class StrategyFragment extends BaseNoModelFragment<TabPagerBaseBinding> {
             }
         });
 
-        // Links tabs to pages by position; tab content is not configured in this callback.
+        // Links tabs to pages by position; each tab shows its icon, the selected one's for the current page.
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager,
                 (tab, position) -> {
+                    tab.setCustomView(R.layout.item_tab);
+                    ((ImageView) tab.getCustomView()).setImageResource(position == mDataBinding.viewPager.getCurrentItem()
+                            ? selectImgResId[position] : unSelectImgResId[position]);
                 })
                 .attach();
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.YibiLevelAdapter;
 
-import baseadapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.databinding.RecycleBaseBinding;
 
@@ -65,7 +65,7 @@ public class YibiSelLevelFragment2 extends BaseNoModelFragment<RecycleBaseBindin
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Levels after the last passed position are locked. With a passed position of 2, levels 0
         // to 2 open and level 3 shows the toast.
         if (position > YibiPrefUtil.getPassedPosInLevel(mListIdx)) {
