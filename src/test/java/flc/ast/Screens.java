@@ -17,6 +17,7 @@ import java.time.Duration;
 
 import stark.common.api.ResServer;
 import stark.common.api.StkResApi;
+import stark.common.basic.utils.FastClickUtil;
 
 /**
  * Test support: the stand-in resource server, and the host's part of a run — taps, the next
@@ -28,19 +29,20 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the stand-in server once, points the client at it, and hands blankj the app. */
+    /** Starts the stand-in server once, points the client at it, hands blankj the app, forgets earlier taps. */
     public static void init() throws IOException {
         if (sServer == null) {
             sServer = new ResServer();
             System.setProperty(StkResApi.SERVER_PROPERTY, sServer.start());
         }
         Utils.init(RuntimeEnvironment.getApplication());
+        FastClickUtil.reset();
     }
 
-    /** Runs posted work while answers from the server come in. */
+    /** Runs posted work, 750 ms of the app's clock, while answers from the server come in. */
     public static void settle() {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
