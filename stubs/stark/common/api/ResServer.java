@@ -2,7 +2,7 @@
 // answers GET /api/tag/getTagResourceList/{hashId}?page=N&pageSize=M (pages 1-based) from the
 // data file stubs/res-data.json, a JSON object mapping tag ids to arrays of items
 // {name, desc, url, thumbUrl}. Replies are {"code":0,"msg":"ok","data":[...]}, or code 1 with a
-// message for an unknown tag or bad paging. URLs in the data that start with "/" are answered
+// message for an unknown tag. URLs in the data that start with "/" are answered
 // prefixed with this server's base URL. Point StkResApi at it with the system property
 // StkResApi.SERVER_PROPERTY set to the base URL.
 package stark.common.api;
@@ -27,7 +27,6 @@ public class ResServer {
     public static final String DATA_FILE = "stubs/res-data.json";
     private static final String PATH = "/api/tag/getTagResourceList/";
 
-    private HttpServer server;
     private JsonObject tags;
     private String baseUrl;
 
@@ -36,20 +35,11 @@ public class ResServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(DATA_FILE), StandardCharsets.UTF_8)) {
             tags = new Gson().fromJson(reader, JsonObject.class);
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         return baseUrl;
-    }
-
-    public String getBaseUrl() {
-        return baseUrl;
-    }
-
-    public void stop() {
-        if (server != null) server.stop(0);
-        server = null;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -63,18 +53,10 @@ public class ResServer {
         int pageSize = 10;
         String query = exchange.getRequestURI().getQuery();
         JsonObject reply = new JsonObject();
-        try {
-            for (String pair : query == null ? new String[0] : query.split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv[0].equals("page")) page = Integer.parseInt(kv[1]);
-                if (kv[0].equals("pageSize")) pageSize = Integer.parseInt(kv[1]);
-            }
-            if (page < 1 || pageSize < 1) throw new NumberFormatException();
-        } catch (RuntimeException e) {
-            reply.addProperty("code", 1);
-            reply.addProperty("msg", "参数错误: " + query);
-            send(exchange, 200, reply.toString());
-            return;
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals("page")) page = Integer.parseInt(kv[1]);
+            if (kv[0].equals("pageSize")) pageSize = Integer.parseInt(kv[1]);
         }
         JsonElement items = tags.get(tag);
         if (items == null || !items.isJsonArray()) {
