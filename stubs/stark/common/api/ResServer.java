@@ -3,8 +3,9 @@
 // data file stubs/res-data.json, a JSON object mapping tag ids to arrays of items
 // {name, desc, url, thumbUrl}. Replies are {"code":0,"msg":"ok","data":[...]}, or code 1 with a
 // message for an unknown tag. URLs in the data that start with "/" are answered
-// prefixed with this server's base URL. Point StkResApi at it with the system property
-// StkResApi.SERVER_PROPERTY set to the base URL.
+// prefixed with this server's base URL. GET /img/{name}.png answers the placeholder picture
+// stubs/img/{name}.png (one plain picture per tag) as image/png, or 404 for one it does not have.
+// Point StkResApi at it with the system property StkResApi.SERVER_PROPERTY set to the base URL.
 package stark.common.api;
 
 import com.google.gson.Gson;
@@ -20,12 +21,15 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public class ResServer {
 
     public static final String DATA_FILE = "stubs/res-data.json";
     private static final String PATH = "/api/tag/getTagResourceList/";
+    private static final String IMG_PATH = "/img/";
+    private static final String IMG_DIR = "stubs/img/";
 
     private JsonObject tags;
     private String baseUrl;
@@ -44,6 +48,10 @@ public class ResServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith(IMG_PATH)) {
+            sendImage(exchange, path.substring(IMG_PATH.length()));
+            return;
+        }
         if (!"GET".equals(exchange.getRequestMethod()) || !path.startsWith(PATH)) {
             send(exchange, 404, "{\"code\":404,\"msg\":\"not found\"}");
             return;
@@ -82,9 +90,21 @@ public class ResServer {
         send(exchange, 200, reply.toString());
     }
 
+    private static void sendImage(HttpExchange exchange, String name) throws IOException {
+        Path file = Paths.get(IMG_DIR, name);
+        if (!Files.isRegularFile(file)) {
+            send(exchange, 404, "{\"code\":404,\"msg\":\"not found\"}");
+            return;
+        }
+        send(exchange, 200, "image/png", Files.readAllBytes(file));
+    }
+
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
