@@ -26,7 +26,7 @@ public class CollectionAdapter extends BaseDBRVAdapter<StkResBean, CardBaseBindi
         super.convert(holder, item);
         CardBaseBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.ivImage.getContext()).load(item.getThumbUrl()).into(dataBinding.ivImage);
-        dataBinding.tvName.setText(item.getName().substring(0, 4));
+        dataBinding.tvName.setText(item.getName().substring(0, Math.min(4, item.getName().length())));
         // An empty or null description falls back to the full name.
         dataBinding.tvDesc.setText(TextUtils.isEmpty(item.getDesc()) ? item.getName() : item.getDesc());
         // The read count shown is a random value

@@ -31,7 +31,7 @@ public class GridTitleAdapter extends BaseDBRVAdapter<StkResBean, ArticleItemBas
         ArticleItemBaseBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.ivImage.getContext()).load(item.getThumbUrl()).into(dataBinding.ivImage);
         // Without a set title, the first characters of the name are shown
-        dataBinding.tvName.setText(TextUtils.isEmpty(title) ? item.getName().substring(0, 4) : title);
+        dataBinding.tvName.setText(TextUtils.isEmpty(title) ? item.getName().substring(0, Math.min(4, item.getName().length())) : title);
         dataBinding.tvDesc.setText(TextUtils.isEmpty(item.getDesc()) ? item.getName() : item.getDesc());
         double v = MathUtil.randomDouble(1, 10);
         // The read count is redrawn on each bind, so a row's number changes when it scrolls back

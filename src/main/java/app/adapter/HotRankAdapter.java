@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.graphics.Color;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.nuk.zsh.R;
@@ -30,6 +32,7 @@ public class HotRankAdapter extends BaseDBRVAdapter<StkResBean, HotItemBinding> 
             dataBinding.rank.setTextColor(Color.parseColor("#ffffff"));
         } else {
             dataBinding.rank.setBackgroundResource(R.drawable.a123);
+            dataBinding.rank.setTextColor(ContextCompat.getColor(dataBinding.rank.getContext(), R.color.rank_number));
         }
         dataBinding.rank.setText(String.valueOf(position + 1));
         Glide.with(dataBinding.image.getContext()).load(item.getThumbUrl()).into(dataBinding.image);

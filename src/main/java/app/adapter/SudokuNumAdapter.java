@@ -36,10 +36,14 @@ public class SudokuNumAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
             // Items must be SdNumBtnBean, or this cast throws ClassCastException.
             SdNumBtnBean item = (SdNumBtnBean) data;
             TextView tv_name = helper.getView(R.id.tvName);
-            // Non-number buttons get their own background and text size
+            // Non-number buttons get their own background and text size; number buttons get the
+            // layout's ones back, as a row may be reused
             if (item.type != SdNumBtnBean.Type.NUM) {
                 tv_name.setBackgroundResource(R.drawable.yb_cell_selected2);
                 tv_name.setTextSize(18);
+            } else {
+                tv_name.setBackgroundResource(R.drawable.bg_sd_key);
+                tv_name.setTextSize(20);
             }
             // The name is shown for every button type, numbers included.
             tv_name.setText(item.name);

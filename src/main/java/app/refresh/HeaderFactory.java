@@ -3,8 +3,8 @@ package app.refresh;
 import android.content.Context;
 
 /**
- * Factory whose create method returns a RefreshFooter for the given layout.
+ * Factory whose create method returns the header component for the given layout.
  */
 public interface HeaderFactory {
-    RefreshFooter create(Context context, LayoutProvider layout);
+    RefreshComponent create(Context context, LayoutProvider layout);
 }

@@ -52,6 +52,14 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a refresh layout's delays and animations run, before and after the server's answer. */
+    public static void listSettles() {
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            settle();
+        }
+    }
+
     /** Taps a view a second after the last tap, as a person would, and lets the screen settle. */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -34,7 +34,7 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBaseBinding> {
     private Handler mHandler;
     /**
      * Reposts itself every 500 ms, so the time label and seek bar keep updating until stopTime
-     * removes it.
+     * removes it, at the latest when the screen is destroyed.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
@@ -89,11 +89,12 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBaseBinding> {
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Resets the labels and seek bar to the start and stops the updater. Otherwise the
-                // runnable would keep writing the final position.
+                // Resets the labels, seek bar and play button to the start and stops the updater.
+                // Otherwise the runnable would keep writing the final position.
                 mDataBinding.tvVideoLeft.setText("00:00");
                 mDataBinding.seekBar.setProgress(0);
                 mDataBinding.ivVideoPlay.setVisibility(View.VISIBLE);
+                mDataBinding.ivVideoPlay.setSelected(false);
                 mp.seekTo(1);
                 stopTime();
             }
@@ -175,6 +176,12 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBaseBinding> {
 
     private void stopTime() {
         mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopTime();
     }
 
     @Override

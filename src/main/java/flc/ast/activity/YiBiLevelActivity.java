@@ -73,12 +73,14 @@ public class YiBiLevelActivity extends BaseAc<YibiLevelBaseBinding> {
                     mIndicatorAdapter.currentPage = positionInData;
                     mIndicatorAdapter.notifyDataSetChanged();
                 }
-                // Position 0 hides only ivPre, and the last position hides only ivNext. Middle
-                // pages show both. With a single page, position 0 takes the first branch, so only
-                // ivPre is hidden.
+                // Position 0 hides only ivPre, and the last position hides only ivNext; each
+                // shows the other arrow again. Middle pages show both. With a single page,
+                // position 0 takes the first branch, so only ivPre is hidden.
                 if (positionInData == 0) {
                     mDataBinding.ivPre.setVisibility(View.GONE);
+                    mDataBinding.ivNext.setVisibility(View.VISIBLE);
                 } else if (positionInData == lastItemIndex) {
+                    mDataBinding.ivPre.setVisibility(View.VISIBLE);
                     mDataBinding.ivNext.setVisibility(View.GONE);
                 } else {
                     mDataBinding.ivPre.setVisibility(View.VISIBLE);

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nuk.zsh.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import app.adapter.GridTitleAdapter;
 import flc.ast.Screens;
@@ -37,10 +35,7 @@ public class GridActivityTest {
         GridActivity.sTitle = title;
         GridActivity.sHashId = hashId;
         GridActivity activity = Robolectric.buildActivity(GridActivity.class).setup().get();
-        for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Screens.settle();
-        }
+        Screens.listSettles();
         return activity;
     }
 
@@ -60,6 +55,17 @@ public class GridActivityTest {
         WebActivity web = (WebActivity) Screens.next(activity);
         assertEquals(third.getName(), ((TextView) web.findViewById(R.id.tvName1)).getText().toString());
         assertEquals(third.getUrl(), shadowOf((WebView) web.findViewById(R.id.wvContent)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void fullPagesOfTenLoadTheNextPage() {
+        GridActivity activity = open("精选", "tag_jx");
+        SmartRefreshLayout layout = activity.findViewById(R.id.freshLayout);
+        layout.autoLoadMore();
+        Screens.listSettles();
+        layout.autoLoadMore();
+        Screens.listSettles();
+        assertEquals(25, ((RecyclerView) activity.findViewById(R.id.rvList)).getAdapter().getItemCount());
     }
 
     @Test

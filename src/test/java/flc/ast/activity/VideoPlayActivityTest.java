@@ -112,6 +112,18 @@ public class VideoPlayActivityTest {
     }
 
     @Test
+    public void leavingWhilePlayingStopsTheTimer() {
+        ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class).setup();
+        VideoView video = controller.get().findViewById(R.id.videoView);
+        Screens.tap(controller.get().findViewById(R.id.ivVideoPlay));
+        Screens.tap(controller.get().findViewById(R.id.ivBack));
+        controller.pause().stop().destroy();
+        video.seekTo(65000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:00", text(controller.get(), R.id.tvVideoLeft));
+    }
+
+    @Test
     public void shareSendsTheVideoUrl() {
         VideoPlayActivity activity = Robolectric.buildActivity(VideoPlayActivity.class).setup().get();
         Screens.tap(activity.findViewById(R.id.ivFx));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.nuk.zsh.R;
 
 import org.junit.Before;
@@ -21,11 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+
 import flc.ast.Screens;
 import flc.ast.activity.CollectActivity;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.SettingActivity;
 import flc.ast.activity.WebActivity;
+import k5.CollectStore;
+import stark.common.bean.StkResBean;
 import stark.common.page.StandardPageActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,15 @@ public class MineFragmentTest {
         Screens.tap(web.findViewById(R.id.ivCollect));
         collect.pause().resume();
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aShortNameIsShownWholeInTheCollections() throws Exception {
+        CollectStore.saveCollects(Collections.singletonList(new Gson().fromJson("{\"name\":\"攻略\",\"url\":\"u\"}", StkResBean.class)));
+        Screens.tap(mMain.findViewById(R.id.ivMine));
+        Screens.tap(mMain.findViewById(R.id.rlCollect));
+        RecyclerView list = Screens.next(mMain).findViewById(R.id.rvList);
+        assertEquals("攻略", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.nuk.zsh.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -24,12 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
+import java.util.Collections;
 
 import app.adapter.GridTitleAdapter;
 import flc.ast.Screens;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.VideoPlayActivity;
+import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyFragmentTest {
@@ -44,15 +45,7 @@ public class StrategyFragmentTest {
         Screens.settle();
         Screens.tap(activity.findViewById(R.id.ivStrategy));
         strategy = activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
-        listSettles();
-    }
-
-    /** Lets the refresh layout's delays and animations run, before and after the server's answer. */
-    private static void listSettles() {
-        for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Screens.settle();
-        }
+        Screens.listSettles();
     }
 
     /** The refresh layout of the list on the given tab (ViewPager2 tags its pages "f" + position). */
@@ -68,23 +61,23 @@ public class StrategyFragmentTest {
         assertEquals("新手入门必看的十条生存法则", adapter.getItem(0).getName());
 
         layout.autoLoadMore();
-        listSettles();
+        Screens.listSettles();
         assertEquals(20, adapter.getItemCount());
         assertTrue(adapter.getItem(10).getUrl().endsWith("/video/jx11.mp4"));
 
         layout.autoLoadMore();
-        listSettles();
+        Screens.listSettles();
         assertEquals(25, adapter.getItemCount());
         assertTrue(adapter.getItem(24).getUrl().endsWith("/video/jx25.mp4"));
         TextView footer = layout.getRefreshFooter().getView().findViewById(R.id.srl_classics_title);
         assertEquals(activity.getString(R.string.srl_footer_nothing), footer.getText().toString());
         assertFalse(layout.autoLoadMore());
-        listSettles();
+        Screens.listSettles();
         assertEquals(25, adapter.getItemCount());
 
         // A refresh starts again at page 1 and replaces what was loaded.
         layout.autoRefresh();
-        listSettles();
+        Screens.listSettles();
         assertEquals(10, adapter.getItemCount());
         assertTrue(adapter.getItem(0).getUrl().endsWith("/video/jx1.mp4"));
 
@@ -93,6 +86,14 @@ public class StrategyFragmentTest {
         for (int tab = 1; tab < sizes.length; tab++) {
             assertEquals(sizes[tab], ((RecyclerView) list(tab).findViewById(R.id.rvList)).getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void aShortNameIsShownWhole() {
+        RecyclerView rv = list(0).findViewById(R.id.rvList);
+        ((GridTitleAdapter) rv.getAdapter()).setList(Collections.singletonList(new Gson().fromJson("{\"name\":\"攻略\"}", StkResBean.class)));
+        Screens.settle();
+        assertEquals("攻略", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test
