@@ -3,7 +3,7 @@ package app.adapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.nuk.zsh.R;
 
-import bean.LevelIconBean;
+import flc.ast.bean.LevelIconBean;
 
 import app.databinding.SingleImageBase;
 

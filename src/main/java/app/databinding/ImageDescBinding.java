@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nuk.zsh.R;
 
-import binding.ImageDescBaseBinding;
 import stark.common.basic.view.RoundImageView;
 
 /**

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import common.ImageBaseBinding;
-
 /**
  * Binds a layout made of a single ImageView root. Unlike ImageOnlyBinding, it keeps no separate
  * root field.

@@ -3,8 +3,6 @@ package app.retrofit.gson;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import converter.GsonResponseBodyConverter;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

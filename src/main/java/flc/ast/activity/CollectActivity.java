@@ -11,8 +11,8 @@ import app.adapter.CollectionAdapter;
 import app.databinding.ListBaseBinding;
 
 import flc.ast.BaseAc;
+import flc.ast.util.CollectStore;
 
-import k5.CollectStore;
 import stark.common.basic.utils.FastClickUtil;
 
 /**

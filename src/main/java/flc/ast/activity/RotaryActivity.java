@@ -16,14 +16,13 @@ import com.stark.customview.turntable.WheelAnimationListener;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.EditDialog;
+import flc.ast.util.SpUtil;
 
 import app.databinding.TurnTableBaseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-
-import util.SpUtil;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;

@@ -7,10 +7,10 @@ import com.nuk.zsh.R;
 import app.databinding.HeaderRowBaseBinding;
 
 import flc.ast.BaseAc;
+import flc.ast.util.SpUtil;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.page.StandardPageActivity;
-import util.SpUtil;
 
 /**
  * Settings: the personalised-recommendation switch, kept under key_personal, and the user

@@ -14,7 +14,7 @@ import app.databinding.EventLevelBaseBinding;
 
 import flc.ast.BaseAc;
 
-import bean.LevelIconBean;
+import flc.ast.bean.LevelIconBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,13 +8,13 @@ import android.widget.SeekBar;
 import com.nuk.zsh.R;
 
 import flc.ast.BaseAc;
+import flc.ast.util.CollectStore;
 
 import app.databinding.VideoPlayBaseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.CollectStore;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.MathUtil;

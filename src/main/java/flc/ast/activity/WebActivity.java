@@ -5,13 +5,13 @@ import android.view.View;
 import com.nuk.zsh.R;
 
 import flc.ast.BaseAc;
+import flc.ast.util.CollectStore;
 
 import app.databinding.WebContentBaseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.CollectStore;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.MathUtil;

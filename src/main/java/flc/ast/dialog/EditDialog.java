@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.DialogEditBinding;
 
-import util.SpUtil;
+import flc.ast.util.SpUtil;
 
 import com.nuk.zsh.R;
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import flc.ast.Screens;
-import util.SpUtil;
+import flc.ast.util.SpUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class RotaryActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 import flc.ast.Screens;
-import k5.CollectStore;
+import flc.ast.util.CollectStore;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)

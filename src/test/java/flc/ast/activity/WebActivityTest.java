@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.Screens;
-import k5.CollectStore;
+import flc.ast.util.CollectStore;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)

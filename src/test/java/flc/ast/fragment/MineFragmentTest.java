@@ -29,7 +29,7 @@ import flc.ast.activity.CollectActivity;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.SettingActivity;
 import flc.ast.activity.WebActivity;
-import k5.CollectStore;
+import flc.ast.util.CollectStore;
 import stark.common.bean.StkResBean;
 import stark.common.page.StandardPageActivity;
 

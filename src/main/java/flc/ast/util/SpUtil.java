@@ -1,4 +1,4 @@
-package util;
+package flc.ast.util;
 
 import android.app.Application;
 import android.content.Context;

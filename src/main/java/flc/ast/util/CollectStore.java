@@ -1,4 +1,4 @@
-package k5;
+package flc.ast.util;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.bean.StkResBean;
-
-import util.SpUtil;
 
 /**
  * The collected resources, kept as one JSON list in the app's preferences so they survive a

@@ -1,4 +1,4 @@
-package common;
+package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package converter;
+package app.retrofit.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,4 +1,4 @@
-package binding;
+package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;

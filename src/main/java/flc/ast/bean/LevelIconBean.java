@@ -1,4 +1,4 @@
-package bean;
+package flc.ast.bean;
 
 import com.stark.game.shudu.ShuDuLevel;
 
