@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_list: return new HeaderListBinding(component, view);
             case R.layout.activity_rotary: return new TurnTableBinding(component, view);
             case R.layout.activity_setting: return new SettingsBinding(component, view);
-            case R.layout.activity_shudu: return new ShuDuBinding2(component, view);
+            case R.layout.activity_shudu: return new ShuDuBindingImpl(component, view);
             case R.layout.activity_shudu_level: return new EventLevelBinding(component, view);
             case R.layout.activity_video_play: return new VideoPlayBinding(component, view);
             case R.layout.activity_web: return new WebContentBinding(component, view);

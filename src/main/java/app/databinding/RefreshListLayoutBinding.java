@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkRecycleView;
 /**
  * Binds a layout whose root is the SmartRefreshLayout itself, with one list inside.
  */
-public class RefreshListLayoutBinding extends RefreshListBinding2  {
+public class RefreshListLayoutBinding extends RefreshListLayoutBaseBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.nuk.zsh.R;
 
-import flc.ast.view.YibiGridView2;
+import flc.ast.view.YibiGridView;
 
 /**
  * Three slots: 0 the root LinearLayout, which also holds the include, 1 the item_header binding, 2
@@ -42,7 +42,7 @@ public class YibiGridBinding extends YibiGridBaseBinding {
     private YibiGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, number 0, is reserved for the header.
         super(bindingComponent, root, 1,
-                (HeaderBaseBinding) bindings[1], (YibiGridView2) bindings[2]);
+                (HeaderBaseBinding) bindings[1], (YibiGridView) bindings[2]);
         setContainedBinding(itemHeader);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -43,11 +43,11 @@ public class ShuDuActivity extends BaseAc<ShuDuBinding> {
     /**
      * Builds 12 buttons for a 4-column grid: three rows of three digits plus one action.
      */
-    public static List<SdNumBtnBean> getBumBtn2() {
+    public static List<SdNumBtnBean> getNumBtns() {
         List<SdNumBtnBean> list = new ArrayList<>();
         for (int i = 1; i <= 9; i++) {
-            SdNumBtnBean bumBtnBean = new SdNumBtnBean(SdNumBtnBean.Type.NUM, i + "");
-            list.add(bumBtnBean);
+            SdNumBtnBean numBtnBean = new SdNumBtnBean(SdNumBtnBean.Type.NUM, i + "");
+            list.add(numBtnBean);
         }
         // Place the action buttons at the end of each row of four.
         list.add(3, new SdNumBtnBean(SdNumBtnBean.Type.COMPLETE, ResUtil.getStr(R.string.game_complete)));
@@ -91,10 +91,10 @@ public class ShuDuActivity extends BaseAc<ShuDuBinding> {
 
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, SPAN_COUNT);
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
-        SudokuNumAdapter bumBtnsAdapter = new SudokuNumAdapter(SPAN_COUNT);
-        bumBtnsAdapter.setOnItemClickListener(this);
-        bumBtnsAdapter.setNewInstance(getBumBtn2());
-        mDataBinding.recyclerView.setAdapter(bumBtnsAdapter);
+        SudokuNumAdapter numBtnsAdapter = new SudokuNumAdapter(SPAN_COUNT);
+        numBtnsAdapter.setOnItemClickListener(this);
+        numBtnsAdapter.setNewInstance(getNumBtns());
+        mDataBinding.recyclerView.setAdapter(numBtnsAdapter);
     }
 
     @Override

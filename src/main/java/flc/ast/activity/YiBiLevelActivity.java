@@ -13,7 +13,7 @@ import com.stark.game.yibi.YibiRoadProvider;
 import app.adapter.PageIndicatorAdapter;
 
 import flc.ast.BaseAc;
-import flc.ast.fragment.YibiSelLevelFragment2;
+import flc.ast.fragment.YibiSelLevelFragment;
 
 import app.databinding.YibiLevelBaseBinding;
 
@@ -46,7 +46,7 @@ public class YiBiLevelActivity extends BaseAc<YibiLevelBaseBinding> {
             public Fragment createFragment(int position) {
                 // There is one page per entry of the road values list, and the page position
                 // indexes that list.
-                return YibiSelLevelFragment2.newInstance(YibiRoadProvider.getRoadValuesList().get(position));
+                return YibiSelLevelFragment.newInstance(YibiRoadProvider.getRoadValuesList().get(position));
             }
 
             @Override

@@ -10,7 +10,7 @@ import com.stark.game.yibi.YibiRoadProvider;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.PassDialog;
-import flc.ast.view.YibiGridView2;
+import flc.ast.view.YibiGridView;
 
 import app.databinding.YibiGridBaseBinding;
 
@@ -46,7 +46,7 @@ public class YiBiPlayActivity extends BaseAc<YibiGridBaseBinding> {
         mDataBinding.yibiView.loadRoad(curRoad, mYibiListener);
     }
 
-    private YibiGridView2.OnYibiListener mYibiListener = new YibiGridView2.OnYibiListener() {
+    private YibiGridView.OnYibiListener mYibiListener = new YibiGridView.OnYibiListener() {
 
         @Override
         public void onLinkFail() {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.RequestCallback;
 
-import app.databinding.RefreshListBinding2;
+import app.databinding.RefreshListLayoutBaseBinding;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
@@ -33,7 +33,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 /**
  * Paged resource list for one tag hash id, with pull-to-refresh and load-more.
  */
-public class ListFragment extends BaseNoModelFragment<RefreshListBinding2> {
+public class ListFragment extends BaseNoModelFragment<RefreshListLayoutBaseBinding> {
     
     /**
      * Set only through newInstance; every request URL ends with it.

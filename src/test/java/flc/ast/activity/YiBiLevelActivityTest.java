@@ -40,7 +40,7 @@ import java.util.List;
 import app.adapter.PageIndicatorAdapter;
 import flc.ast.Screens;
 import flc.ast.dialog.PassDialog;
-import flc.ast.view.YibiGridView2;
+import flc.ast.view.YibiGridView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,12 +93,12 @@ public class YiBiLevelActivityTest {
     public void shortOffRoadOrSelfCrossingStrokeFailsAndClears() {
         // 3x3 grid; road (0,0) (0,1) (1,1) (1,0) (2,0), starting at (0,0); (0,2) is off the road.
         YibiRoad road = new YibiRoad(3, 3, new int[][]{{0, 0}, {0, 1}, {1, 1}, {1, 0}, {2, 0}});
-        YibiGridView2 view = new YibiGridView2(RuntimeEnvironment.getApplication());
+        YibiGridView view = new YibiGridView(RuntimeEnvironment.getApplication());
         view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 300, 300);
         List<String> events = new ArrayList<>();
-        view.loadRoad(road, new YibiGridView2.OnYibiListener() {
+        view.loadRoad(road, new YibiGridView.OnYibiListener() {
             public void onLinkFail() { events.add("fail"); }
             public void onPassed() { events.add("passed"); }
             public void onPassedAll() { events.add("all"); }

@@ -19,7 +19,7 @@ import java.util.List;
  * The one-stroke board. The player drags from the start cell through neighbouring road cells; a
  * stroke that covers every road cell once passes the level.
  */
-public class YibiGridView2 extends View {
+public class YibiGridView extends View {
 
     public interface OnYibiListener {
         void onLinkFail();
@@ -43,11 +43,11 @@ public class YibiGridView2 extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
-    public YibiGridView2(Context context) {
+    public YibiGridView(Context context) {
         this(context, null);
     }
 
-    public YibiGridView2(Context context, AttributeSet attrs) {
+    public YibiGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -9,13 +9,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class RefreshListBinding2 extends ViewDataBinding {
+public abstract class RefreshListLayoutBaseBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final StkRecycleView recyclerView;
 
-    public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public RefreshListLayoutBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout refreshLayout
         , StkRecycleView recyclerView
     ) {

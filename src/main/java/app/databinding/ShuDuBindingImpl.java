@@ -19,7 +19,7 @@ import stark.common.basic.view.container.StkRecycleView;
  * Binds a layout with four slots: 0 the root LinearLayout, 1 the included item_header, 2
  * shuDuView, 3 rvNum.
  */
-public class ShuDuBinding2 extends ShuDuBinding {
+public class ShuDuBindingImpl extends ShuDuBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,12 +39,12 @@ public class ShuDuBinding2 extends ShuDuBinding {
         sViewsWithIds.put(R.id.rvNum, 3);
     }
 
-    public ShuDuBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShuDuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the highest slot, 3, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ShuDuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShuDuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is reserved, field 0, for the header registered below.
         super(bindingComponent, root, 1,
                 (HeaderBaseBinding) bindings[1], (StkRecycleView) bindings[3], (ShuDuView) bindings[2]);

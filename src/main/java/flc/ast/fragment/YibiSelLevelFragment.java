@@ -25,7 +25,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 /**
  * One page of yibi levels in a 5-column grid. Tapping an unlocked level starts play.
  */
-public class YibiSelLevelFragment2 extends BaseNoModelFragment<RecycleBaseBinding> {
+public class YibiSelLevelFragment extends BaseNoModelFragment<RecycleBaseBinding> {
     private List<YibiRoad> mRoadList;
     private YibiLevelAdapter mLevelAdapter;
     private int mListIdx;
@@ -34,10 +34,10 @@ public class YibiSelLevelFragment2 extends BaseNoModelFragment<RecycleBaseBindin
     /**
      * The road list is kept in a field only and is shared with the play screen.
      */
-    public static YibiSelLevelFragment2 newInstance(List<YibiRoad> roadList) {
-        YibiSelLevelFragment2 levelFragment2 = new YibiSelLevelFragment2();
-        levelFragment2.mRoadList = roadList;
-        return levelFragment2;
+    public static YibiSelLevelFragment newInstance(List<YibiRoad> roadList) {
+        YibiSelLevelFragment levelFragment = new YibiSelLevelFragment();
+        levelFragment.mRoadList = roadList;
+        return levelFragment;
     }
 
     @Override
