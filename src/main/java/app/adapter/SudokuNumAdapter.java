@@ -14,8 +14,8 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * Number pad for the Sudoku game, with a single view type served by SudokuNumProvider.
  */
 public class SudokuNumAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
-    public SudokuNumAdapter(int mode) {
-        super(mode);
+    public SudokuNumAdapter(int spanCount) {
+        super(spanCount);
         addItemProvider(new SudokuNumProvider());
     }
 

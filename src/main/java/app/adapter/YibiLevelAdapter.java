@@ -20,8 +20,8 @@ public class YibiLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
      */
     public int level;
 
-    public YibiLevelAdapter(int level, int mode) {
-        super(mode);
+    public YibiLevelAdapter(int level, int spanCount) {
+        super(spanCount);
         addItemProvider(new YibiLevelNumProvider());
         this.level = level;
     }

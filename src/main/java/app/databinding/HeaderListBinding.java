@@ -99,11 +99,11 @@ public class HeaderListBinding extends ListBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewEventTitle((HeaderBaseBinding) object, fieldId);
+                return onChangeHeaderBinding((HeaderBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewEventTitle(HeaderBaseBinding ViewEventTitle, int fieldId) {
+    private boolean onChangeHeaderBinding(HeaderBaseBinding HeaderBinding, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PanelBase extends ViewDataBinding {
   @NonNull
-  public final ImageView shuDuView;
+  public final ImageView ivShuDu;
 
   @NonNull
-  public final ImageView turnTableView;
+  public final ImageView ivTurnTable;
 
   @NonNull
-  public final ImageView yiBiView;
+  public final ImageView ivYiBi;
 
   @NonNull
   public final RelativeLayout rlEvent51;
@@ -27,12 +27,12 @@ public abstract class PanelBase extends ViewDataBinding {
   public final RelativeLayout rlEvent52;
 
   public PanelBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView shuDuView, ImageView turnTableView, ImageView yiBiView,
+      ImageView ivShuDu, ImageView ivTurnTable, ImageView ivYiBi,
       RelativeLayout rlEvent51, RelativeLayout rlEvent52) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shuDuView = shuDuView;
-    this.turnTableView = turnTableView;
-    this.yiBiView = yiBiView;
+    this.ivShuDu = ivShuDu;
+    this.ivTurnTable = ivTurnTable;
+    this.ivYiBi = ivYiBi;
     this.rlEvent51 = rlEvent51;
     this.rlEvent52 = rlEvent52;
   }

@@ -92,11 +92,11 @@ public class TabListBinding extends TabListBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewEventTitle((HeaderBaseBinding) object, fieldId);
+                return onChangeItemHeader((HeaderBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewEventTitle(HeaderBaseBinding ViewEventTitle, int fieldId) {
+    private boolean onChangeItemHeader(HeaderBaseBinding ItemHeader, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -60,8 +60,8 @@ public class WebActivity extends BaseAc<WebContentBaseBinding> {
         if (colList == null || colList.size() == 0) {
             return;
         }
-        for (StkResBean x : colList) {
-            if (x.getUrl().equals(mStkResBean.getUrl())) {
+        for (StkResBean bean : colList) {
+            if (bean.getUrl().equals(mStkResBean.getUrl())) {
                 mIsClick = true;
                 mDataBinding.ivCollect.setSelected(true);
                 break;

@@ -91,11 +91,11 @@ public class YiBiLevelActivity extends BaseAc<YibiLevelBaseBinding> {
     }
 
     private List<Integer> loadPages() {
-        List<Integer> ts = new ArrayList<>();
+        List<Integer> pages = new ArrayList<>();
         for (int i = 0; i < YibiRoadProvider.getRoadValuesList().size(); i++) {
-            ts.add(i);
+            pages.add(i);
         }
-        return ts;
+        return pages;
     }
 
     @Override

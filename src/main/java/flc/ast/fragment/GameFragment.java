@@ -33,9 +33,9 @@ public class GameFragment extends BaseNoModelFragment<PanelBase> {
         EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.rlEvent51);
         EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.rlEvent52);
         // These three views route through onClickCallback, which matches on view ids.
-        mDataBinding.shuDuView.setOnClickListener(this);
-        mDataBinding.yiBiView.setOnClickListener(this);
-        mDataBinding.turnTableView.setOnClickListener(this);
+        mDataBinding.ivShuDu.setOnClickListener(this);
+        mDataBinding.ivYiBi.setOnClickListener(this);
+        mDataBinding.ivTurnTable.setOnClickListener(this);
     }
 
 
@@ -50,12 +50,12 @@ public class GameFragment extends BaseNoModelFragment<PanelBase> {
      */
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.ivShuDu) {
+        int id = view.getId();
+        if (id == R.id.ivShuDu) {
             startActivity(ShuDuLevelActivity.class);
-        } else if (i == R.id.ivYiBi) {
+        } else if (id == R.id.ivYiBi) {
             startActivity(YiBiLevelActivity.class);
-        } else if (i == R.id.ivTurnTable) {
+        } else if (id == R.id.ivTurnTable) {
             startActivity(RotaryActivity.class);
         }
     }

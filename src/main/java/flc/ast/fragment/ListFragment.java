@@ -38,7 +38,7 @@ public class ListFragment extends BaseNoModelFragment<RefreshListLayoutBaseBindi
     /**
      * Set only through newInstance; every request URL ends with it.
      */
-    private String sHashId;
+    private String mHashId;
 
     private GridTitleAdapter mGridAdapter;
 
@@ -52,7 +52,7 @@ public class ListFragment extends BaseNoModelFragment<RefreshListLayoutBaseBindi
      * pages append.
      */
     private void getMoreData(boolean isRefresh) {
-        StkResApi.getTagResourceList(this, "http://resource-api.example/api/tag/getTagResourceList/" + sHashId, StkResApi.createParamMap(page, 10), new RequestCallback() {
+        StkResApi.getTagResourceList(this, "http://resource-api.example/api/tag/getTagResourceList/" + mHashId, StkResApi.createParamMap(page, 10), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, Object result) {
                 List list = (List) result;
@@ -89,9 +89,9 @@ public class ListFragment extends BaseNoModelFragment<RefreshListLayoutBaseBindi
         });
     }
     
-    public static ListFragment newInstance(String sHashId) {
+    public static ListFragment newInstance(String hashId) {
         ListFragment fragment = new ListFragment();
-        fragment.sHashId = sHashId;
+        fragment.mHashId = hashId;
         return fragment;
     }
 
@@ -107,13 +107,13 @@ public class ListFragment extends BaseNoModelFragment<RefreshListLayoutBaseBindi
 
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout layoutProvider) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getMoreData(false);
             }
 
             @Override
-            public void onRefresh(RefreshLayout layoutProvider) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getMoreData(true);
             }
