@@ -20,26 +20,22 @@ import stark.common.bean.StkResBean;
  * Banner pages for StkResBean items. Each page is inflated from item_banner2 and shows the item's
  * description and thumbnail.
  */
-public class BannerResAdapter extends BannerAdapter {
-    public BannerResAdapter(List datas) {
+public class BannerResAdapter extends BannerAdapter<StkResBean, BannerResAdapter.BannerViewHolder> {
+    public BannerResAdapter(List<StkResBean> datas) {
         super(datas);
     }
 
     @Override
-    public Object onCreateHolder(ViewGroup parent, int viewType) {
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so that the banner's RecyclerView attaches the page itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner2, parent, false);
         return new BannerViewHolder(view);
     }
 
     @Override
-    public void onBindView(Object holder, Object data, int position, int size) {
-        BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        // Every entry in the list given to the constructor must be a StkResBean, or this cast
-        // throws ClassCastException.
-        StkResBean bean = (StkResBean) data;
-        bannerViewHolder.desc.setText(bean.getDesc());
-        Glide.with(bannerViewHolder.image.getContext()).load(bean.getThumbUrl()).into(bannerViewHolder.image);
+    public void onBindView(BannerViewHolder holder, StkResBean bean, int position, int size) {
+        holder.desc.setText(bean.getDesc());
+        Glide.with(holder.image.getContext()).load(bean.getThumbUrl()).into(holder.image);
     }
 
     public static class BannerViewHolder extends RecyclerView.ViewHolder {

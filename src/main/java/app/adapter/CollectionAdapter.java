@@ -29,10 +29,8 @@ public class CollectionAdapter extends BaseDBRVAdapter<StkResBean, CardBaseBindi
         dataBinding.tvName.setText(item.getName().substring(0, Math.min(4, item.getName().length())));
         // An empty or null description falls back to the full name.
         dataBinding.tvDesc.setText(TextUtils.isEmpty(item.getDesc()) ? item.getName() : item.getDesc());
-        // The read count shown is a random value
-        double v = MathUtil.randomDouble(1, 10);
-        // One decimal is kept, so a draw of 3.72 shows as "3.7万阅读". A new value is drawn on every
-        // bind.
-        dataBinding.tvBrowse.setText(String.format("%.1f万阅读", v));
+        // The read count shown is a random value. One decimal is kept, so a draw of 3.72 shows as
+        // "3.7万阅读". A new value is drawn on every bind.
+        dataBinding.tvBrowse.setText(String.format("%.1f万阅读", MathUtil.randomDouble(1, 10)));
     }
 }

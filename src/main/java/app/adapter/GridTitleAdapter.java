@@ -33,9 +33,8 @@ public class GridTitleAdapter extends BaseDBRVAdapter<StkResBean, ArticleItemBas
         // Without a set title, the first characters of the name are shown
         dataBinding.tvName.setText(TextUtils.isEmpty(title) ? item.getName().substring(0, Math.min(4, item.getName().length())) : title);
         dataBinding.tvDesc.setText(TextUtils.isEmpty(item.getDesc()) ? item.getName() : item.getDesc());
-        double v = MathUtil.randomDouble(1, 10);
         // The read count is redrawn on each bind, so a row's number changes when it scrolls back
         // into view.
-        dataBinding.tvBrowse.setText(String.format("%.1f万阅读", v));
+        dataBinding.tvBrowse.setText(String.format("%.1f万阅读", MathUtil.randomDouble(1, 10)));
     }
 }

@@ -29,7 +29,7 @@ public class HotRankAdapter extends BaseDBRVAdapter<StkResBean, HotItemBinding> 
         // The first three ranks use a distinct badge
         if (position > 2) {
             dataBinding.rank.setBackgroundResource(R.drawable.a45);
-            dataBinding.rank.setTextColor(Color.parseColor("#ffffff"));
+            dataBinding.rank.setTextColor(Color.WHITE);
         } else {
             dataBinding.rank.setBackgroundResource(R.drawable.a123);
             dataBinding.rank.setTextColor(ContextCompat.getColor(dataBinding.rank.getContext(), R.color.rank_number));
@@ -40,8 +40,7 @@ public class HotRankAdapter extends BaseDBRVAdapter<StkResBean, HotItemBinding> 
         // shown whole.
         dataBinding.name.setText(item.getName().length() > 5 ? item.getName().substring(0, 4) : item.getName());
         dataBinding.desc.setText(item.getDesc());
-        double v = MathUtil.randomDouble(1, 10);
         // One decimal, redrawn on every bind, for example "6.3万阅读".
-        dataBinding.browse.setText(String.format("%.1f万阅读", v));
+        dataBinding.browse.setText(String.format("%.1f万阅读", MathUtil.randomDouble(1, 10)));
     }
 }

@@ -24,7 +24,7 @@ public class PageIndicatorAdapter extends StkProviderMultiAdapter<Integer> {
         addItemProvider(new PageIndicatorProvider());
     }
 
-    public class PageIndicatorProvider extends BaseItemProvider {
+    public class PageIndicatorProvider extends BaseItemProvider<Integer> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -36,8 +36,7 @@ public class PageIndicatorAdapter extends StkProviderMultiAdapter<Integer> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            Integer item = (Integer) data;
+        public void convert(BaseViewHolder helper, Integer item) {
             View iv_img = helper.getView(R.id.ivImg);
             // The comparison unboxes the Integer, so a null item throws NullPointerException. Item
             // 0 matches the starting page.

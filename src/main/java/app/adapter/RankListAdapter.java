@@ -28,11 +28,11 @@ public class RankListAdapter extends BaseDBRVAdapter<StkResBean, ImageItemBaseBi
         if (pos % 2 == 0) {
             // Positions 0, 2, 4 and so on get a white number and the no2 background. Both branches
             // set every styled property, so recycled rows never keep the other branch's look.
-            dataBinding.tvNo.setTextColor(Color.parseColor("#FFFFFFFF"));
+            dataBinding.tvNo.setTextColor(Color.WHITE);
             dataBinding.tvName.setTextColor(Color.parseColor("#FF7964FF"));
             dataBinding.rlList.setBackgroundResource(R.drawable.no2);
         } else {
-            dataBinding.tvNo.setTextColor(Color.parseColor("#FF000000"));
+            dataBinding.tvNo.setTextColor(Color.BLACK);
             dataBinding.tvName.setTextColor(Color.parseColor("#FFADFF74"));
             dataBinding.rlList.setBackgroundResource(R.drawable.no1);
         }

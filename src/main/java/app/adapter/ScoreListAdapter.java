@@ -25,10 +25,8 @@ public class ScoreListAdapter extends BaseDBRVAdapter<StkResBean, ItemCardBase> 
         Glide.with(dataBinding.imageView.getContext()).load(item.getThumbUrl()).into(dataBinding.imageView);
         dataBinding.nameView.setText(item.getName());
         dataBinding.descView.setText(item.getDesc());
-        // The score shown is a random value
-        double v = MathUtil.randomDouble(7, 10);
-        // One decimal is kept, so a draw of 8.46 shows as "8.5分". The score is redrawn on every
-        // bind.
-        dataBinding.scoreView.setText(String.format("%.1f分", v));
+        // The score shown is a random value. One decimal is kept, so a draw of 8.46 shows as
+        // "8.5分". The score is redrawn on every bind.
+        dataBinding.scoreView.setText(String.format("%.1f分", MathUtil.randomDouble(7, 10)));
     }
 }

@@ -19,7 +19,7 @@ public class SudokuNumAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
         addItemProvider(new SudokuNumProvider());
     }
 
-    public class SudokuNumProvider extends BaseItemProvider {
+    public class SudokuNumProvider extends BaseItemProvider<SdNumBtnBean> {
         @Override
         public int getItemViewType() {
             // This is the only view type the adapter registers.
@@ -32,9 +32,7 @@ public class SudokuNumAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            // Items must be SdNumBtnBean, or this cast throws ClassCastException.
-            SdNumBtnBean item = (SdNumBtnBean) data;
+        public void convert(BaseViewHolder helper, SdNumBtnBean item) {
             TextView tv_name = helper.getView(R.id.tvName);
             // Non-number buttons get their own background and text size; number buttons get the
             // layout's ones back, as a row may be reused

@@ -26,7 +26,7 @@ public class YibiLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
         this.level = level;
     }
 
-    public class YibiLevelNumProvider extends BaseItemProvider {
+    public class YibiLevelNumProvider extends BaseItemProvider<YibiRoad> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -38,8 +38,7 @@ public class YibiLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            YibiRoad item = (YibiRoad) data;
+        public void convert(BaseViewHolder helper, YibiRoad item) {
             int pos = helper.getAdapterPosition();
             TextView tv_level = helper.getView(R.id.tvLevel);
             // Position 0 is labelled "1". With a passed position of 3, the cells labelled 1 to 4

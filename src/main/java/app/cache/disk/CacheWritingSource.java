@@ -3,6 +3,8 @@ package app.cache.disk;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -28,7 +30,7 @@ public final class CacheWritingSource implements Source {
   public void close() throws IOException {
     // Only an unfinished copy can be aborted. If the check with its 100 ms limit fails, the edit
     // is dropped. The upstream source is closed in every case.
-    if (!closed && !okhttp3.internal.Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
+    if (!closed && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
       closed = true;
       editor.abort();
     }

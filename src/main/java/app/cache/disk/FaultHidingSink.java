@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * once.
  */
 public class FaultHidingSink extends ForwardingSink {
-  public final Function1<IOException, Unit> onError;
+  public final Function1<? super IOException, Unit> onError;
 
   public boolean hasErrored;
 
@@ -23,7 +23,7 @@ public class FaultHidingSink extends ForwardingSink {
       Sink delegate,
       Function1<? super IOException, Unit> onError) {
     super(delegate);
-    this.onError = (Function1<IOException, Unit>) onError;
+    this.onError = onError;
   }
 
   @Override public void close() {

@@ -11,11 +11,10 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Walks the cache's readable entries as snapshots. The entries are taken from a copy made at
  * construction, so entries added later are not seen.
  */
-public final class SnapshotIterator implements Iterator, KMappedMarker {
+public final class SnapshotIterator implements Iterator<DiskLruCache.Snapshot>, KMappedMarker {
   public SnapshotIterator(DiskLruCache cache) {
     this.cache = cache;
-    Object object = new ArrayList(cache.lruEntries.values()).iterator();
-    entries = (Iterator<DiskLruCache.Entry>)object;
+    entries = new ArrayList<>(cache.lruEntries.values()).iterator();
   }
 
   @Override
@@ -40,7 +39,7 @@ public final class SnapshotIterator implements Iterator, KMappedMarker {
   }
 
   @Override
-  public Object next() {
+  public DiskLruCache.Snapshot next() {
     if (!hasNext()) throw new NoSuchElementException();
     lastSnapshot = nextSnapshot;
     nextSnapshot = null;

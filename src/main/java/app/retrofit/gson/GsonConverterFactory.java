@@ -29,14 +29,13 @@ public final class GsonConverterFactory extends Converter.Factory {
       Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // A fresh adapter lookup is made for the declared type each time a converter is requested.
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-    // The cast lets the converter accept any value, because the adapter already matches the type.
-    return new GsonRequestBodyConverter<>(gson, (TypeAdapter<Object>) adapter);
+    return new GsonRequestBodyConverter<>(gson, adapter);
   }
 
   @Override
   public Converter<ResponseBody, ?> responseBodyConverter(
       Type type, Annotation[] annotations, Retrofit retrofit) {
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-    return new GsonResponseBodyConverter(gson, adapter);
+    return new GsonResponseBodyConverter<>(gson, adapter);
   }
 }

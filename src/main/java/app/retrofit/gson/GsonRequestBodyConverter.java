@@ -20,7 +20,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Writes a value as UTF-8 JSON into memory, then wraps the bytes in a request body.
  */
-public final class GsonRequestBodyConverter<T> implements Converter {
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
   public static final Charset UTF_8 = Charset.forName("UTF-8");
 
@@ -33,11 +33,11 @@ public final class GsonRequestBodyConverter<T> implements Converter {
   }
 
   @Override
-  public Object convert(Object value) throws IOException {
+  public RequestBody convert(T value) throws IOException {
     Buffer buffer = new Buffer();
     Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
     JsonWriter jsonWriter = gson.newJsonWriter(writer);
-    adapter.write(jsonWriter, (T) value);
+    adapter.write(jsonWriter, value);
     // Closing flushes the characters still held by the writer into the buffer. Without it,
     // readByteString could return an incomplete body.
     jsonWriter.close();

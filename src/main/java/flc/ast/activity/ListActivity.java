@@ -53,8 +53,7 @@ public class ListActivity extends BaseAc<ListBaseBinding> {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped item reaches WebActivity through a static field set before the start.
-                StkResBean bean = (StkResBean) mListAdapter.getItem(position);
-                WebActivity.mStkResBean = bean;
+                WebActivity.mStkResBean = mListAdapter.getItem(position);
                 startActivity(WebActivity.class);
             }
         });

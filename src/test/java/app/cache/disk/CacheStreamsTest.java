@@ -138,11 +138,11 @@ public class CacheStreamsTest {
         assertThrows(IllegalStateException.class, it::remove);
         assertTrue(it.hasNext());
         assertTrue(it.hasNext());
-        assertEquals("a", ((DiskLruCache.Snapshot) it.next()).key);
+        assertEquals("a", it.next().key);
         it.remove();
         assertFalse(cache.lruEntries.containsKey("a"));
         assertFalse(folder.getRoot().toPath().resolve("a").toFile().exists());
-        assertEquals("c", ((DiskLruCache.Snapshot) it.next()).key);
+        assertEquals("c", it.next().key);
         assertFalse(it.hasNext());
 
         SnapshotIterator afterClose = new SnapshotIterator(cache);
