@@ -23,10 +23,10 @@ public abstract class BannerHomeBase extends ViewDataBinding {
   public final Banner mainBanner;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivCollect;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivList;
 
   @NonNull
   public final RelativeLayout rlEvent1;
@@ -41,35 +41,35 @@ public abstract class BannerHomeBase extends ViewDataBinding {
   public final RelativeLayout rlEvent4;
 
   @NonNull
-  public final RecyclerView rvFirst;
+  public final RecyclerView rvGrid;
 
   @NonNull
-  public final RecyclerView rvSecond;
+  public final RecyclerView rvHot;
 
   @NonNull
-  public final RecyclerView rvThird;
+  public final RecyclerView rvYdlg;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvChange;
 
   public BannerHomeBase(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner topBanner, Banner mainBanner, ImageView leftImage, ImageView rightImage,
+      Banner topBanner, Banner mainBanner, ImageView ivCollect, ImageView ivList,
       RelativeLayout rlEvent1, RelativeLayout rlEvent2, RelativeLayout rlEvent3,
-      RelativeLayout rlEvent4, RecyclerView rvFirst, RecyclerView rvSecond, RecyclerView rvThird,
-      TextView titleView) {
+      RelativeLayout rlEvent4, RecyclerView rvGrid, RecyclerView rvHot, RecyclerView rvYdlg,
+      TextView tvChange) {
     super(_bindingComponent, _root, _localFieldCount);
     // Assignment order mirrors the parameter list; keep both in step when adding a view.
     this.topBanner = topBanner;
     this.mainBanner = mainBanner;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.ivCollect = ivCollect;
+    this.ivList = ivList;
     this.rlEvent1 = rlEvent1;
     this.rlEvent2 = rlEvent2;
     this.rlEvent3 = rlEvent3;
     this.rlEvent4 = rlEvent4;
-    this.rvFirst = rvFirst;
-    this.rvSecond = rvSecond;
-    this.rvThird = rvThird;
-    this.titleView = titleView;
+    this.rvGrid = rvGrid;
+    this.rvHot = rvHot;
+    this.rvYdlg = rvYdlg;
+    this.tvChange = tvChange;
   }
 }

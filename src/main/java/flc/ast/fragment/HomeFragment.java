@@ -30,7 +30,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
 /**
- * Home page: the category grid, two banners, the score list that titleView pages through and the
+ * Home page: the category grid, two banners, the score list that tvChange pages through and the
  * hot ranking, all but the grid loaded from the resource server.
  */
 public class HomeFragment extends BaseNoModelFragment<BannerHomeBase> {
@@ -53,9 +53,9 @@ public class HomeFragment extends BaseNoModelFragment<BannerHomeBase> {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.rlEvent2);
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.rlEvent3);
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.rlEvent4);
-        mDataBinding.leftImage.setOnClickListener(this);
-        mDataBinding.rightImage.setOnClickListener(this);
-        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
+        mDataBinding.ivList.setOnClickListener(this);
+        mDataBinding.tvChange.setOnClickListener(this);
 
         String[] names = getResources().getStringArray(R.array.category_names);
         String[] hashIds = getResources().getStringArray(R.array.hashId);
@@ -67,18 +67,18 @@ public class HomeFragment extends BaseNoModelFragment<BannerHomeBase> {
         mGridAdapter = new GameGridAdapter();
         mGridAdapter.setList(games);
         mGridAdapter.setOnItemClickListener(this);
-        mDataBinding.rvFirst.setLayoutManager(new GridLayoutManager(mContext, hashIds.length));
-        mDataBinding.rvFirst.setAdapter(mGridAdapter);
+        mDataBinding.rvGrid.setLayoutManager(new GridLayoutManager(mContext, hashIds.length));
+        mDataBinding.rvGrid.setAdapter(mGridAdapter);
 
         mHotAdapter = new HotRankAdapter();
         mHotAdapter.setOnItemClickListener(this);
-        mDataBinding.rvSecond.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvSecond.setAdapter(mHotAdapter);
+        mDataBinding.rvHot.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvHot.setAdapter(mHotAdapter);
 
         mScoreAdapter = new ScoreListAdapter();
         mScoreAdapter.setOnItemClickListener(this);
-        mDataBinding.rvThird.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvThird.setAdapter(mScoreAdapter);
+        mDataBinding.rvYdlg.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvYdlg.setAdapter(mScoreAdapter);
     }
 
     @Override
@@ -124,13 +124,13 @@ public class HomeFragment extends BaseNoModelFragment<BannerHomeBase> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.titleView) {
+        if (v == mDataBinding.tvChange) {
             mScorePage++;
             getScoreData();
-        } else if (v == mDataBinding.rightImage) {
+        } else if (v == mDataBinding.ivList) {
             ListActivity.beans = mHotAdapter.getData();
             startActivity(ListActivity.class);
-        } else if (v == mDataBinding.leftImage) {
+        } else if (v == mDataBinding.ivCollect) {
             startActivity(CollectActivity.class);
         }
     }
